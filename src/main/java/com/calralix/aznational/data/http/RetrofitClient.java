@@ -15,6 +15,7 @@ public class RetrofitClient
 {
     /**
      * Must end with "/" for Retrofit. The HttpApi paths are relative and resolve under it.
+     * The system property aznational.api.url, when set, replaces it.
      */
     private static final String ROOT_URL = "https://www.livestock-show.example/api/";
 
@@ -39,7 +40,7 @@ public class RetrofitClient
         OkHttpClient httpClient = new OkHttpClient.Builder().addInterceptor(oAuthInterceptor).build();
 
         return new Retrofit.Builder()
-                .baseUrl(ROOT_URL)
+                .baseUrl(System.getProperty("aznational.api.url", ROOT_URL))
                 .client(httpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

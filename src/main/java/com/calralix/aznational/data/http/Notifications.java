@@ -1,0 +1,22 @@
+package com.calralix.aznational.data.http;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Answer listing notifications under "items".
+ */
+public class Notifications
+        extends Status
+{
+    @Expose
+    @SerializedName("items")
+    private List<NotificationItem> items;
+
+    public List<NotificationItem> getItems()
+    {
+        return items;
+    }
+}
