@@ -27,7 +27,7 @@ public class Router {
      * Drops all screens and shows this one as the only one.
      */
     public void newRootScreen(String screenKey) {
-        navigatorHolder.execute(new Replace(screenKey, null));
+        navigatorHolder.execute(new Replace(screenKey));
     }
 
     /**

@@ -41,7 +41,7 @@ public abstract class SupportFragmentNavigator implements Navigator {
         } else if (command instanceof Replace) {
             Replace replace = (Replace) command;
             fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            Fragment fragment = createFragment(replace.getScreenKey(), replace.getTransitionData());
+            Fragment fragment = createFragment(replace.getScreenKey(), null);
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             setupFragmentTransactionAnimation(command, fragmentManager.findFragmentById(containerId), fragment, transaction);
             transaction
