@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Vibrator;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.MenuItem;
 import android.widget.Toast;
 
@@ -169,9 +170,8 @@ public class MainActivity extends BaseActivity {
         viewModel.onStart();
         // The run flag is true only while this activity is visible.
         App.INSTANCE.setRun(true);
-        // Registered here and unregistered in onStop. The two calls must stay paired, or
-        // unregisterReceiver throws.
-        registerReceiver(mMessageReceiver, new IntentFilter("notification"));
+        // Registered here and unregistered in onStop. Only this app's own local broadcasts reach it.
+        LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver, new IntentFilter("notification"));
     }
 
     @Override
@@ -179,7 +179,7 @@ public class MainActivity extends BaseActivity {
         super.onStop();
         viewModel.onStop();
         App.INSTANCE.setRun(false);
-        unregisterReceiver(mMessageReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
         viewModel.setActivity(null);
     }
 

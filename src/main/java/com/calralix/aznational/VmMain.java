@@ -59,7 +59,9 @@ public class VmMain extends BaseViewModel {
         notificationTitle.set(title);
         notificationDesc.set(desc);
         isShowNotificationPopUp.set(true);
-        // The pop-up hides itself 5000 ms, that is 5 s, after it is shown.
+        // The pop-up hides itself 5000 ms, that is 5 s, after it is shown; an earlier pop-up's
+        // pending hide is dropped first.
+        hideNotifPopUp.removeCallbacks(hideRunble);
         hideNotifPopUp.postDelayed(hideRunble, 5000);
 
 

@@ -125,10 +125,16 @@ public class MainJobsTest extends AppTestCase {
         assertTrue(shown(activity) instanceof NotificationsFragment);
 
         // Running on another tab: the badge and a pop-up that hides after 5 s; the phone vibrates.
+        // The message stays inside the app, and another app's broadcast of that action is not taken.
         tab(activity, 0);
         View badge = activity.findViewById(R.id.imageView10);
         View popUp = (View) activity.findViewById(R.id.imageView12).getParent();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("notification"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(GONE, badge.getVisibility());
         push("5", "Judge named");
+        // The only system-wide broadcast is the other app's.
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size());
         assertEquals(VISIBLE, badge.getVisibility());
         assertEquals(VISIBLE, popUp.getVisibility());
         assertEquals("update: Judge named", text(activity, R.id.textView5));
@@ -191,7 +197,15 @@ public class MainJobsTest extends AppTestCase {
             waitFor(() -> "Ann Lee".equals(text(activity, R.id.textView25)));
             assertEquals("ann@example.com", text(activity, R.id.textView6));
             assertEquals(GONE, activity.findViewById(R.id.user_icon_default).getVisibility());
-            assertEquals(VISIBLE, activity.findViewById(R.id.user_icon_facebook).getVisibility());
+            View avatar = activity.findViewById(R.id.user_icon_facebook);
+            assertEquals(VISIBLE, avatar.getVisibility());
+            // Measured again without a fixed size, the avatar keeps the size it has.
+            int width = avatar.getMeasuredWidth();
+            int height = avatar.getMeasuredHeight();
+            int free = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST);
+            avatar.measure(free, free);
+            avatar.measure(free, free);
+            assertEquals(width + "x" + height, avatar.getMeasuredWidth() + "x" + avatar.getMeasuredHeight());
             waitFor(() -> !asked.isEmpty());
             assertEquals("http://graph.facebook.com/4242/picture?height=300&width=300", asked.get(0));
 

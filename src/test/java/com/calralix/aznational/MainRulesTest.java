@@ -74,6 +74,12 @@ public class MainRulesTest extends AppTestCase {
     public void notificationViewModelMergesInPlace() throws Exception {
         signIn("merge@example.com");
         NotificationViewModel viewModel = new NotificationViewModel();
+        // A push before the first answer goes on top; the answer then leaves the server's rows.
+        Intent push = new Intent("notification");
+        push.putExtra("id", "9");
+        push.putExtra("title", "Pushed");
+        viewModel.addNotification(push);
+        assertEquals("[9]", ids(viewModel.list));
         viewModel.loadData();
         waitFor(() -> viewModel.list.size() == 3);
         NotificationItemViewModel three = viewModel.list.get(0);
@@ -81,9 +87,6 @@ public class MainRulesTest extends AppTestCase {
 
         // Rows 9 (pushed, not on the server), 3 and 1 against the server's 3, 2, 1.
         viewModel.list.remove(1);
-        Intent push = new Intent("notification");
-        push.putExtra("id", "9");
-        push.putExtra("title", "Pushed");
         viewModel.addNotification(push);
         viewModel.loadData();
         waitFor(() -> !viewModel.isLoading.get());

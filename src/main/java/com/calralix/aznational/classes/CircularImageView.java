@@ -158,7 +158,7 @@ public class CircularImageView extends AppCompatImageView {
             result = specSize;
         } else {
             // иначе используем прежнюю ширину.
-            result = viewWidth;
+            result = viewWidth + borderWidth * 2;
         }
 
         return result;
@@ -173,7 +173,8 @@ public class CircularImageView extends AppCompatImageView {
             //Мы должны быть настолько большими, насколько разрешено.
             result = specSize;
         } else {
-            result = viewHeight;
+            // The previous height, less the two pixels added below.
+            result = viewHeight + borderWidth * 2 - 2;
         }
 
         // Two pixels are added to the height in every mode, including EXACTLY.

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.support.v4.app.NotificationCompat;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -107,8 +108,8 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
         // Sent time is formatted month first in the device's default time zone.
         DateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
 
-        // A receiver must register for the action "notification". The id is read from data key
-        // "ID" but sent under "id".
+        // A receiver must register for the action "notification" with this app's
+        // LocalBroadcastManager. The id is read from data key "ID" but sent under "id".
         Intent intent = new Intent("notification");
 
         intent.putExtra("title", message.getData().get("title"));
@@ -117,6 +118,6 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("time", dateFormat.format(new Date(message.getSentTime())));
         intent.putExtra("id", message.getData().get("ID"));
 
-        sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 }

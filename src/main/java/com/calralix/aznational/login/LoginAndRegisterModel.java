@@ -246,8 +246,8 @@ public class LoginAndRegisterModel {
     }
 
     /**
-     * Cancels outstanding register and login calls; Retrofit reports a cancelled call through
-     * onFailure.
+     * Cancels outstanding register, login and Facebook sign-in calls; Retrofit reports a cancelled
+     * call through onFailure.
      */
     public void destroy() {
         if (registerHttp != null) {
@@ -257,6 +257,10 @@ public class LoginAndRegisterModel {
         if (loginHttp != null) {
             loginHttp.cancel();
             loginHttp = null;
+        }
+        if (registerFacebookHttp != null) {
+            registerFacebookHttp.cancel();
+            registerFacebookHttp = null;
         }
         // Detaching the callback keeps a late Graph response from reaching this model.
         if (facebookRequest != null) {

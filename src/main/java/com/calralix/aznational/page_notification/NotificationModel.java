@@ -20,7 +20,8 @@ import retrofit2.Response;
  */
 public class NotificationModel{
 
-    private Notifications notificationsData;
+    // Empty until the first load, so a pushed item can be added before then or after a failure.
+    private Notifications notificationsData = new Notifications();
     Call<Notifications> notificationHttp;
     HttpEventsListener listener;
     private Settings settings;

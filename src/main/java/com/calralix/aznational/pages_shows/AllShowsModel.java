@@ -140,9 +140,9 @@ public class AllShowsModel {
 
         Map<String, String> map = new HashMap<>(1);
         map.put("exb_id", exhibitorId);
-        // This call is not kept in a field, and it writes the same classes field as loadClasses.
-        Call<Classes> request = RetrofitClient.getApiService().loadClassesOfExhibitor(token, map);
-        request.enqueue(new Callback<Classes>() {
+        // Kept in the same call field as loadClasses, whose classes field it also writes.
+        httpClassesLoad = RetrofitClient.getApiService().loadClassesOfExhibitor(token, map);
+        httpClassesLoad.enqueue(new Callback<Classes>() {
             @Override
             public void onResponse(Call<Classes> call, Response<Classes> response) {
                 if (response.body() != null) {

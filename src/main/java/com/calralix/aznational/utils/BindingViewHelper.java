@@ -43,6 +43,7 @@ public class BindingViewHelper {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final Bitmap fb_img = BitmapFactory.decodeStream(response.body().byteStream());
+                response.close();
                 // decodeStream returns null for bytes that are not an image; the view then keeps
                 // its current image.
                 if (fb_img != null) {

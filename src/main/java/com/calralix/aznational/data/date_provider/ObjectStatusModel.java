@@ -370,7 +370,7 @@ public class ObjectStatusModel {
 
     public void deleteFollowing(final ObjectItem item){
         // Unlike setFollowing, the flag is cleared before the request and again on success; a
-        // failure leaves it cleared.
+        // failure sets it back.
         item.setIsFollowed(false);
         item.setLoadingFollowing(true);
 
@@ -403,9 +403,11 @@ public class ObjectStatusModel {
                             }
                         }
                     }else {
+                        item.setIsFollowed(true);
                         showErrorMessage(response.body().getMessage());
                     }
                 }else {
+                    item.setIsFollowed(true);
                     showErrorMessage(response.message());
                 }
             }
@@ -413,6 +415,7 @@ public class ObjectStatusModel {
             @Override
             public void onFailure(Call<Status> call, Throwable t) {
                 item.setLoadingFollowing(false);
+                item.setIsFollowed(true);
                 showErrorMessage(t.getMessage());
             }
         });

@@ -3,6 +3,7 @@ package com.calralix.aznational.data.http;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public class Notifications
 {
     @Expose
     @SerializedName("items")
-    private List<NotificationItem> items;
+    private List<NotificationItem> items = new ArrayList<>();
 
     public List<NotificationItem> getItems()
     {

@@ -198,7 +198,7 @@ public class ExhibitorInfoViewModel extends BaseViewModel implements HttpEventsL
 
     @Override
     public void onDestroy() {
-
+        model.destroy();
     }
 
 
