@@ -58,6 +58,19 @@ public class CacheAndStatusTest extends AppTestCase {
         return api().loadClasses(token, query).execute().body().getItems();
     }
 
+    /** How many classes of show 1 the server has as followed, or as favourites. */
+    private static int marked(String token, boolean followed) {
+        try {
+            int count = 0;
+            for (ClassItem item : classesOfShow1(token)) {
+                count += (followed ? item.isIsFollowed() : item.isIsFavorite()) ? 1 : 0;
+            }
+            return count;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     private static void advance(long millis) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
     }
@@ -114,24 +127,16 @@ public class CacheAndStatusTest extends AppTestCase {
         for (ClassItem item : classes) {
             assertTrue(item.isIsFavorite() && item.isIsFollowed());
         }
-        waitFor(() -> cache.getFavoriteCache().getClassesList().size() == 3);
-        for (ClassItem item : classesOfShow1(token)) {
-            assertTrue(item.isIsFavorite() && item.isIsFollowed());
-        }
+        // The follow answer changes nothing here, so the server's state tells when it is done.
+        waitFor(() -> cache.getFavoriteCache().getClassesList().size() == 3 && marked(token, true) == 3);
+        assertEquals(3, marked(token, false));
 
         List<ClassItem> two = classes.subList(0, 2);
         model.deleteFavorite(two);
         model.deleteFollowing(two);
-        waitFor(() -> cache.getFavoriteCache().getClassesList().size() == 1);
+        waitFor(() -> cache.getFavoriteCache().getClassesList().size() == 1 && marked(token, true) == 1);
         assertNotNull(cache.getFavoriteCache().getClassItem(classes.get(2).getID()));
-        int favorites = 0;
-        int follows = 0;
-        for (ClassItem item : classesOfShow1(token)) {
-            favorites += item.isIsFavorite() ? 1 : 0;
-            follows += item.isIsFollowed() ? 1 : 0;
-        }
-        assertEquals(1, favorites);
-        assertEquals(1, follows);
+        assertEquals(1, marked(token, false));
         assertTrue(errors.isEmpty());
     }
 
