@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calralix.aznational.BR;
 import com.calralix.aznational.R;
 
 /**
@@ -104,13 +105,13 @@ public class ClassItemBindingImpl extends ClassItemBinding implements com.calral
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.calralix.aznational.data.http.ClassItem) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.status == variableId) {
             setStatus((com.calralix.aznational.data.objects.ObjectStatus) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.calralix.aznational.data.objects.OnItemClickListener) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ClassItemBindingImpl extends ClassItemBinding implements com.calral
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class ClassItemBindingImpl extends ClassItemBinding implements com.calral
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class ClassItemBindingImpl extends ClassItemBinding implements com.calral
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -166,35 +167,35 @@ public class ClassItemBindingImpl extends ClassItemBinding implements com.calral
      */
     private boolean onChangeItem(com.calralix.aznational.data.http.ClassItem Item, int fieldId) {
         // whole item
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // item.loadingFollowing
-        else if (fieldId == 11) {
+        else if (fieldId == BR.loadingFollowing) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // item.isFollowed
-        else if (fieldId == 6) {
+        else if (fieldId == BR.isFollowed) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // item.loadingFavorite
-        else if (fieldId == 10) {
+        else if (fieldId == BR.loadingFavorite) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // item.isFavorite
-        else if (fieldId == 14) {
+        else if (fieldId == BR.isFavorite) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

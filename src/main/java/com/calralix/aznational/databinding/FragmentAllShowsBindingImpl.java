@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calralix.aznational.BR;
+
 /**
  * Binds the shows list and the refresh spinner to an AllShowsViewModel.
  */
@@ -62,7 +64,7 @@ public class FragmentAllShowsBindingImpl extends FragmentAllShowsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vmAllShows == variableId) {
             setVmAllShows((com.calralix.aznational.pages_shows.view_model.AllShowsViewModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class FragmentAllShowsBindingImpl extends FragmentAllShowsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vmAllShows);
         super.requestRebind();
     }
 
@@ -100,7 +102,7 @@ public class FragmentAllShowsBindingImpl extends FragmentAllShowsBinding  {
      * Only fieldId 0 marks isLoading dirty. Any other id returns false, so no rebind follows.
      */
     private boolean onChangeVmAllShowsIsLoading(android.databinding.ObservableBoolean VmAllShowsIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -109,7 +111,7 @@ public class FragmentAllShowsBindingImpl extends FragmentAllShowsBinding  {
         return false;
     }
     private boolean onChangeVmAllShowsItems(android.databinding.ObservableList<com.calralix.aznational.data.http.ShowItem> VmAllShowsItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -118,7 +120,7 @@ public class FragmentAllShowsBindingImpl extends FragmentAllShowsBinding  {
         return false;
     }
     private boolean onChangeVmAllShows(com.calralix.aznational.pages_shows.view_model.AllShowsViewModel VmAllShows, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -72,7 +72,7 @@ public class FragmentClassesBindingImpl extends FragmentClassesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the variable id for vmClasses. Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        if (BR.vmClasses == variableId) {
             setVmClasses((ClassesViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class FragmentClassesBindingImpl extends FragmentClassesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.vmClasses);
         super.requestRebind();
     }
 

@@ -167,7 +167,7 @@ public class FragmentExhibitorInfoBindingImpl extends FragmentExhibitorInfoBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the variable id for vm. Other ids return false.
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((ExhibitorInfoViewModel) variable);
         }
         else {
@@ -185,7 +185,7 @@ public class FragmentExhibitorInfoBindingImpl extends FragmentExhibitorInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

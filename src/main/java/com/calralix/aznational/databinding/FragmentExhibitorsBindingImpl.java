@@ -72,7 +72,7 @@ public class FragmentExhibitorsBindingImpl extends FragmentExhibitorsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the variable id for vmExh. Any other id returns false and changes nothing.
-        if (7 == variableId) {
+        if (BR.vmExh == variableId) {
             setVmExh((ExhibitorsViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class FragmentExhibitorsBindingImpl extends FragmentExhibitorsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.vmExh);
         super.requestRebind();
     }
 

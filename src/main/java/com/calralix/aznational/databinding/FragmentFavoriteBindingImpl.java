@@ -77,7 +77,7 @@ public class FragmentFavoriteBindingImpl extends FragmentFavoriteBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the variable id for vm. Any other id returns false and changes nothing.
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((FavoriteViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class FragmentFavoriteBindingImpl extends FragmentFavoriteBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calralix.aznational.BR;
 import com.calralix.aznational.R;
 
 /**
@@ -113,7 +114,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         boolean variableSet = true;
         // 3 is the variable id also sent by notifyPropertyChanged in setVmLoginFragment; any other
         // id returns false so the caller knows nothing was set.
-        if (3 == variableId) {
+        if (BR.vmLoginFragment == variableId) {
             setVmLoginFragment((com.calralix.aznational.login.LoginViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vmLoginFragment);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     private boolean onChangeVmLoginFragmentErrorMessage(android.databinding.ObservableField<java.lang.String> VmLoginFragmentErrorMessage, int fieldId) {
         // Only fieldId 0 sets the errorMessage bit; any other id returns false and schedules
         // nothing. The four handlers below follow the same rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         return false;
     }
     private boolean onChangeVmLoginFragmentLogin(android.databinding.ObservableField<java.lang.String> VmLoginFragmentLogin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +173,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         return false;
     }
     private boolean onChangeVmLoginFragment(com.calralix.aznational.login.LoginViewModel VmLoginFragment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -181,7 +182,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         return false;
     }
     private boolean onChangeVmLoginFragmentIsLoading(android.databinding.ObservableBoolean VmLoginFragmentIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -190,7 +191,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         return false;
     }
     private boolean onChangeVmLoginFragmentPassword(android.databinding.ObservableField<java.lang.String> VmLoginFragmentPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

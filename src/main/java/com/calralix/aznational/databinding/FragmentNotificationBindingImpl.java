@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calralix.aznational.BR;
 import com.calralix.aznational.R;
 import com.calralix.aznational.page_notification.NotificationItemViewModel;
 import com.calralix.aznational.page_notification.NotificationViewModel;
@@ -80,7 +81,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the id also sent by notifyPropertyChanged in setVm; any other id returns false.
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.calralix.aznational.page_notification.NotificationViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         return false;
     }
     private boolean onChangeVm(com.calralix.aznational.page_notification.NotificationViewModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         return false;
     }
     private boolean onChangeVmList(android.databinding.ObservableArrayList<com.calralix.aznational.page_notification.NotificationItemViewModel> VmList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -133,7 +134,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         return false;
     }
     private boolean onChangeVmIsLoading(android.databinding.ObservableBoolean VmIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

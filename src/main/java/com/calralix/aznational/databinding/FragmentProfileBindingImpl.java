@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calralix.aznational.BR;
 import com.calralix.aznational.R;
 import com.calralix.aznational.generated.callback.OnClickListener;
 import com.calralix.aznational.page_profile.ProfileViewModel;
@@ -94,7 +95,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Other ids return false and leave the binding unchanged.
-        if (1 == variableId) {
+        if (BR.vmProfile == variableId) {
             setVmProfile((ProfileViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vmProfile);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     }
     private boolean onChangeVmProfileIsLoading(android.databinding.ObservableBoolean VmProfileIsLoading, int fieldId) {
         // fieldId 0 means every property changed. Other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         return false;
     }
     private boolean onChangeVmProfileName(android.databinding.ObservableField<java.lang.String> VmProfileName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -149,7 +150,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         return false;
     }
     private boolean onChangeVmProfileEmail(android.databinding.ObservableField<java.lang.String> VmProfileEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -158,7 +159,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         return false;
     }
     private boolean onChangeVmProfile(ProfileViewModel VmProfile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

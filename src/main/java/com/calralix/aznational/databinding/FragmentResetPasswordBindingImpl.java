@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calralix.aznational.BR;
 import com.calralix.aznational.R;
 import com.calralix.aznational.generated.callback.OnClickListener;
 import com.calralix.aznational.login.ResetPasswordViewModel;
@@ -127,7 +128,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Other ids return false and leave the binding unchanged.
-        if (4 == variableId) {
+        if (BR.vmResetPass == variableId) {
             setVmResetPass((ResetPasswordViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vmResetPass);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     }
     private boolean onChangeVmResetPassIsLoading(android.databinding.ObservableBoolean VmResetPassIsLoading, int fieldId) {
         // fieldId 0 means every property changed. Other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +174,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         return false;
     }
     private boolean onChangeVmResetPassErrorMessage(android.databinding.ObservableField<java.lang.String> VmResetPassErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -182,7 +183,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         return false;
     }
     private boolean onChangeVmResetPass(ResetPasswordViewModel VmResetPass, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -191,7 +192,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         return false;
     }
     private boolean onChangeVmResetPassEmail(android.databinding.ObservableField<java.lang.String> VmResetPassEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

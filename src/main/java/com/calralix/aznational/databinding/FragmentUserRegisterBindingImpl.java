@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calralix.aznational.BR;
 import com.calralix.aznational.R;
 
 /**
@@ -104,7 +105,7 @@ public class FragmentUserRegisterBindingImpl extends FragmentUserRegisterBinding
         // 13 is the id this layout uses for vmRegisterFragment, the same id setVmRegisterFragment
         // notifies. Any other id returns false, telling the caller this layout has no such
         // variable.
-        if (13 == variableId) {
+        if (BR.vmRegisterFragment == variableId) {
             setVmRegisterFragment((com.calralix.aznational.login.UserRegisterViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentUserRegisterBindingImpl extends FragmentUserRegisterBinding
             // re-reads all seven observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.vmRegisterFragment);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class FragmentUserRegisterBindingImpl extends FragmentUserRegisterBinding
     private boolean onChangeVmRegisterFragmentErrorMessage(android.databinding.ObservableField<java.lang.String> VmRegisterFragmentErrorMessage, int fieldId) {
         // Only a change reported with id 0 (the whole value) marks the field dirty, and returning
         // true asks for a rebind. The handlers below follow the same rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class FragmentUserRegisterBindingImpl extends FragmentUserRegisterBinding
         return false;
     }
     private boolean onChangeVmRegisterFragmentIsLoading(android.databinding.ObservableBoolean VmRegisterFragmentIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +173,7 @@ public class FragmentUserRegisterBindingImpl extends FragmentUserRegisterBinding
         return false;
     }
     private boolean onChangeVmRegisterFragmentFirstName(android.databinding.ObservableField<java.lang.String> VmRegisterFragmentFirstName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -181,7 +182,7 @@ public class FragmentUserRegisterBindingImpl extends FragmentUserRegisterBinding
         return false;
     }
     private boolean onChangeVmRegisterFragmentEmail(android.databinding.ObservableField<java.lang.String> VmRegisterFragmentEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -190,7 +191,7 @@ public class FragmentUserRegisterBindingImpl extends FragmentUserRegisterBinding
         return false;
     }
     private boolean onChangeVmRegisterFragmentUserName(android.databinding.ObservableField<java.lang.String> VmRegisterFragmentUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -199,7 +200,7 @@ public class FragmentUserRegisterBindingImpl extends FragmentUserRegisterBinding
         return false;
     }
     private boolean onChangeVmRegisterFragmentLastName(android.databinding.ObservableField<java.lang.String> VmRegisterFragmentLastName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -208,7 +209,7 @@ public class FragmentUserRegisterBindingImpl extends FragmentUserRegisterBinding
         return false;
     }
     private boolean onChangeVmRegisterFragmentPassword(android.databinding.ObservableField<java.lang.String> VmRegisterFragmentPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -217,7 +218,7 @@ public class FragmentUserRegisterBindingImpl extends FragmentUserRegisterBinding
         return false;
     }
     private boolean onChangeVmRegisterFragment(com.calralix.aznational.login.UserRegisterViewModel VmRegisterFragment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calralix.aznational.BR;
 import com.calralix.aznational.R;
 
 /**
@@ -109,13 +110,13 @@ public class ItemExibitorBindingImpl extends ItemExibitorBinding implements com.
         boolean variableSet = true;
         // Unknown variable ids return false so the caller can tell the variable doesn't belong to
         // this layout.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.calralix.aznational.data.http.ExhibitorItem) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.status == variableId) {
             setStatus((com.calralix.aznational.data.objects.ObjectStatus) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.calralix.aznational.data.objects.OnItemClickListener) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ItemExibitorBindingImpl extends ItemExibitorBinding implements com.
             // 0x1 is in every item-derived mask, so a new item refreshes all item views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class ItemExibitorBindingImpl extends ItemExibitorBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class ItemExibitorBindingImpl extends ItemExibitorBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -171,34 +172,34 @@ public class ItemExibitorBindingImpl extends ItemExibitorBinding implements com.
     private boolean onChangeItem(com.calralix.aznational.data.http.ExhibitorItem Item, int fieldId) {
         // fieldId 0 means the whole item changed, which sets 0x1 and refreshes every derived view.
         // The ids below each set one narrower bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.loadingFavorite) {
             synchronized(this) {
                     // 0x8 is part of mask 0x89, which updates only checkBox2 and progressBar2.
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.isFavorite) {
             synchronized(this) {
                     // 0x10 is part of mask 0x91, which updates only the star drawable.
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.loadingFollowing) {
             synchronized(this) {
                     // 0x20 is part of mask 0xa1, which updates only checkBox and progressBar.
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.isFollowed) {
             synchronized(this) {
                     // 0x40 is part of mask 0xc1, which updates only the bell drawable.
                     mDirtyFlags |= 0x40L;

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calralix.aznational.BR;
+
 /**
  * Binds a NotificationItemViewModel whose isNew, body, time, title and type are observables, each
  * watched in its own slot.
@@ -65,7 +67,7 @@ public class ItemNotifacationBindingImpl extends ItemNotifacationBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.calralix.aznational.page_notification.NotificationItemViewModel) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemNotifacationBindingImpl extends ItemNotifacationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -108,7 +110,7 @@ public class ItemNotifacationBindingImpl extends ItemNotifacationBinding  {
     private boolean onChangeItem(com.calralix.aznational.page_notification.NotificationItemViewModel Item, int fieldId) {
         // Each observable signals only fieldId 0 (the whole value changed). Any other id returns
         // false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +119,7 @@ public class ItemNotifacationBindingImpl extends ItemNotifacationBinding  {
         return false;
     }
     private boolean onChangeItemIsNew(android.databinding.ObservableBoolean ItemIsNew, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -126,7 +128,7 @@ public class ItemNotifacationBindingImpl extends ItemNotifacationBinding  {
         return false;
     }
     private boolean onChangeItemBody(android.databinding.ObservableField<java.lang.String> ItemBody, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -135,7 +137,7 @@ public class ItemNotifacationBindingImpl extends ItemNotifacationBinding  {
         return false;
     }
     private boolean onChangeItemTime(android.databinding.ObservableField<java.lang.String> ItemTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -144,7 +146,7 @@ public class ItemNotifacationBindingImpl extends ItemNotifacationBinding  {
         return false;
     }
     private boolean onChangeItemTitle(android.databinding.ObservableField<java.lang.String> ItemTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -153,7 +155,7 @@ public class ItemNotifacationBindingImpl extends ItemNotifacationBinding  {
         return false;
     }
     private boolean onChangeItemType(android.databinding.ObservableField<java.lang.String> ItemType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calralix.aznational.BR;
 import com.calralix.aznational.R;
 
 /**
@@ -94,13 +95,13 @@ public class ShowItemBindingImpl extends ShowItemBinding implements com.calralix
         boolean variableSet = true;
         // 2, 15 and 12 are the BR ids of item, status and clickListener. Any other id returns
         // false, meaning the variable is not in this layout.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.calralix.aznational.data.http.ShowItem) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.status == variableId) {
             setStatus((com.calralix.aznational.data.objects.ObjectStatus) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.calralix.aznational.data.objects.OnItemClickListener) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ShowItemBindingImpl extends ShowItemBinding implements com.calralix
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -128,7 +129,7 @@ public class ShowItemBindingImpl extends ShowItemBinding implements com.calralix
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     public void setClickListener(@Nullable com.calralix.aznational.data.objects.OnItemClickListener ClickListener) {
@@ -136,7 +137,7 @@ public class ShowItemBindingImpl extends ShowItemBinding implements com.calralix
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -155,21 +156,21 @@ public class ShowItemBindingImpl extends ShowItemBinding implements com.calralix
      */
     private boolean onChangeItem(com.calralix.aznational.data.http.ShowItem Item, int fieldId) {
         // whole item changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // loadingFavorite changed
-        else if (fieldId == 10) {
+        else if (fieldId == BR.loadingFavorite) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // isFavorite changed
-        else if (fieldId == 14) {
+        else if (fieldId == BR.isFavorite) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import android.support.v7.widget.SearchView;
 import android.widget.Toast;
 
 import com.calralix.aznational.App;
+import com.calralix.aznational.BR;
 import com.calralix.aznational.R;
 import com.calralix.aznational.base_classes.BaseViewModel;
 import com.calralix.aznational.data.Settings;
@@ -32,10 +33,9 @@ public class FavoriteViewModel extends BaseViewModel implements SearchView.OnQue
     public final ObservableList<ClassItem> classItems = new ObservableArrayList<>();
     public final ObservableList<ExhibitorItem> exhibitorItems = new ObservableArrayList<>();
 
-    // Numbers are generated data binding variable ids
-    public final ItemBinding<ShowItem> showItemBinding = ItemBinding.of(2, R.layout.show_item);
-    public final ItemBinding<ClassItem> classItemBinding = ItemBinding.of(2, R.layout.class_item);
-    public final ItemBinding<ExhibitorItem> exhItemBinding = ItemBinding.of(2, R.layout.item_exibitor);
+    public final ItemBinding<ShowItem> showItemBinding = ItemBinding.of(BR.item, R.layout.show_item);
+    public final ItemBinding<ClassItem> classItemBinding = ItemBinding.of(BR.item, R.layout.class_item);
+    public final ItemBinding<ExhibitorItem> exhItemBinding = ItemBinding.of(BR.item, R.layout.item_exibitor);
 
     FavoriteCache favoriteCache = App.INSTANCE.getMemoryCache().getFavoriteCache();
     private ObjectStatusModel objectStatusRepository;
@@ -46,12 +46,12 @@ public class FavoriteViewModel extends BaseViewModel implements SearchView.OnQue
         objectStatusRepository = new ObjectStatusModel(App.INSTANCE.getSettings().getAccessToken(), App.INSTANCE.getMemoryCache());
         // All three item bindings get this instance under the same two extra ids. A new list needs
         // both.
-        showItemBinding.bindExtra(12, this);
-        showItemBinding.bindExtra(15, this);
-        classItemBinding.bindExtra(12, this);
-        classItemBinding.bindExtra(15, this);
-        exhItemBinding.bindExtra(12, this);
-        exhItemBinding.bindExtra(15, this);
+        showItemBinding.bindExtra(BR.clickListener, this);
+        showItemBinding.bindExtra(BR.status, this);
+        classItemBinding.bindExtra(BR.clickListener, this);
+        classItemBinding.bindExtra(BR.status, this);
+        exhItemBinding.bindExtra(BR.clickListener, this);
+        exhItemBinding.bindExtra(BR.status, this);
 
         model.setListener(new HttpEventsListener() {
             @Override

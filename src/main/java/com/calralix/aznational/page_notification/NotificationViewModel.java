@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.widget.Toast;
 
 import com.calralix.aznational.App;
+import com.calralix.aznational.BR;
 import com.calralix.aznational.R;
 import com.calralix.aznational.base_classes.BaseViewModel;
 import com.calralix.aznational.data.http.HttpEventsListener;
@@ -19,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class NotificationViewModel extends BaseViewModel {
 
     public final ObservableArrayList<NotificationItemViewModel> list = new ObservableArrayList<>();
-    public final ItemBinding<NotificationItemViewModel> itemBinding = ItemBinding.of(2,
+    public final ItemBinding<NotificationItemViewModel> itemBinding = ItemBinding.of(BR.item,
             R.layout.item_notifacation);
     private NotificationModel model;
 

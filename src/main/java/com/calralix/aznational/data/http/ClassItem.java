@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.calralix.aznational.BR;
 import com.calralix.aznational.data.objects.ObjectItem;
 
 /**
@@ -136,9 +137,7 @@ public class ClassItem
     public void setIsFavorite(boolean isFavorite) {
         this.isFavorite = isFavorite;
 
-        // Raw binding ids. The same number is used by the matching setter in ClassItem,
-        // ExhibitorItem and ShowItem, so change them together.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.isFavorite);
     }
 
     @Override
@@ -152,7 +151,7 @@ public class ClassItem
         this.isFollowed = isFollowed;
 
         // Must match the id that ExhibitorItem uses for its followed flag.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.isFollowed);
     }
 
     @Override
@@ -160,7 +159,7 @@ public class ClassItem
     {
         this.loadingFavorite = loadingFavorite;
 
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.loadingFavorite);
     }
 
     @Override
@@ -168,7 +167,7 @@ public class ClassItem
     {
         this.loadingFollowing = loadingFollowing;
 
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.loadingFollowing);
     }
 
     @Bindable

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.calralix.aznational.BR;
 import com.calralix.aznational.data.objects.ObjectItem;
 
 /**
@@ -176,7 +177,7 @@ public class ExhibitorItem
         this.isFavorite = isFavorite;
 
         // Uses the same id as the other item classes for the favorite flag. Keep them in step.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.isFavorite);
     }
 
     @Override
@@ -189,7 +190,7 @@ public class ExhibitorItem
     public void setIsFollowed(boolean isFollowed) {
         this.isFollowed = isFollowed;
 
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.isFollowed);
     }
 
     @Override
@@ -197,7 +198,7 @@ public class ExhibitorItem
     {
         this.loadingFavorite = loadingFavorite;
 
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.loadingFavorite);
     }
 
     @Override
@@ -206,7 +207,7 @@ public class ExhibitorItem
         this.loadingFollowing = loadingFollowing;
 
         // Uses the same id as ClassItem for the following-load flag.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.loadingFollowing);
     }
 
     @Bindable

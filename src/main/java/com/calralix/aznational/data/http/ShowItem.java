@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.calralix.aznational.BR;
 import com.calralix.aznational.data.objects.ObjectItem;
 
 /**
@@ -116,7 +117,7 @@ public class ShowItem
         this.isFavorite = isFavorite;
 
         // Uses the same binding id as ClassItem and ExhibitorItem for the favorite flag.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.isFavorite);
     }
 
     @Override
@@ -137,7 +138,7 @@ public class ShowItem
         this.loadingFavorite = loadingFavorite;
 
         // Uses the same id the other items use for their favorite-loading flag.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.loadingFavorite);
     }
 
     @Bindable

@@ -5,6 +5,7 @@ import android.databinding.ObservableList;
 import android.widget.Toast;
 
 import com.calralix.aznational.App;
+import com.calralix.aznational.BR;
 import com.calralix.aznational.R;
 import com.calralix.aznational.base_classes.BaseViewModel;
 import com.calralix.aznational.data.date_provider.ObjectStatusModel;
@@ -25,17 +26,16 @@ public class AllShowsViewModel extends BaseViewModel implements ObjectStatus, On
         ObjectStatusModel.Events {
     private AllShowsModel model = new AllShowsModel();
     public final ObservableList<ShowItem> items = new ObservableArrayList<>();
-    // data binding variable ids
     public final ItemBinding<ShowItem> itemBinding = ItemBinding
-            .of(2, R.layout.show_item);
+            .of(BR.item, R.layout.show_item);
     private ObjectStatusModel objectStatusModel;
 
     public AllShowsViewModel() {
         objectStatusModel = new ObjectStatusModel(getSettings().getAccessToken(), App.INSTANCE.getMemoryCache());
         // Both extras are bound to this same instance, which serves as the click listener and the
         // status handler for every row.
-        itemBinding.bindExtra(12, this);
-        itemBinding.bindExtra(15, this);
+        itemBinding.bindExtra(BR.clickListener, this);
+        itemBinding.bindExtra(BR.status, this);
         model.setListener(new HttpEventsListener() {
             @Override
             public void success() {

@@ -6,6 +6,7 @@ import android.support.v7.widget.SearchView;
 import android.widget.Toast;
 
 import com.calralix.aznational.App;
+import com.calralix.aznational.BR;
 import com.calralix.aznational.R;
 import com.calralix.aznational.base_classes.BaseViewModel;
 import com.calralix.aznational.data.cache.FavoriteCache;
@@ -30,9 +31,8 @@ public class ClassesViewModel extends BaseViewModel implements SearchView.OnQuer
 
     private AllShowsModel model = new AllShowsModel();
     public final ObservableList<ClassItem> items = new ObservableArrayList<>();
-    // data binding variable ids
     public final ItemBinding<ClassItem> itemBinding = ItemBinding
-            .of(2, R.layout.class_item);
+            .of(BR.item, R.layout.class_item);
     private ObjectStatusModel objectStatusModel;
     /**
      * Must be set before loadData. The same id keys both the request and every later getClasses
@@ -44,8 +44,8 @@ public class ClassesViewModel extends BaseViewModel implements SearchView.OnQuer
 
     public ClassesViewModel() {
         objectStatusModel = new ObjectStatusModel(getSettings().getAccessToken(), App.INSTANCE.getMemoryCache());
-        itemBinding.bindExtra(12, this);
-        itemBinding.bindExtra(15, this);
+        itemBinding.bindExtra(BR.clickListener, this);
+        itemBinding.bindExtra(BR.status, this);
         favoriteCache = App.INSTANCE.getMemoryCache().getFavoriteCache();
         model.setListener(new HttpEventsListener() {
             @Override

@@ -8,6 +8,7 @@ import android.support.v7.widget.SearchView;
 import android.widget.Toast;
 
 import com.calralix.aznational.App;
+import com.calralix.aznational.BR;
 import com.calralix.aznational.R;
 import com.calralix.aznational.base_classes.BaseViewModel;
 import com.calralix.aznational.data.date_provider.ObjectStatusModel;
@@ -33,9 +34,8 @@ public class ExhibitorInfoViewModel extends BaseViewModel implements HttpEventsL
     public final ObservableField<String> followers = new ObservableField<>("");
     private String exhibitorId;
     public final ObservableList<ClassItem> items = new ObservableArrayList<>();
-    // data binding variable ids
     public final ItemBinding<ClassItem> itemBinding = ItemBinding
-            .of(2, R.layout.class_item);
+            .of(BR.item, R.layout.class_item);
 
     public final ObservableBoolean allFavorite = new ObservableBoolean(false);
     public final ObservableBoolean allFollowing = new ObservableBoolean(false);
@@ -51,7 +51,7 @@ public class ExhibitorInfoViewModel extends BaseViewModel implements HttpEventsL
         model.setListener(this);
         statusModel = new ObjectStatusModel(App.INSTANCE.getSettings().getAccessToken(), App.INSTANCE.getMemoryCache());
         // Only one extra is bound, so rows have no item-click handler here.
-        itemBinding.bindExtra(15, this);
+        itemBinding.bindExtra(BR.status, this);
 
     }
 

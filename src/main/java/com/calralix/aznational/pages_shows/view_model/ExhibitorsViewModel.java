@@ -6,6 +6,7 @@ import android.support.v7.widget.SearchView;
 import android.widget.Toast;
 
 import com.calralix.aznational.App;
+import com.calralix.aznational.BR;
 import com.calralix.aznational.R;
 import com.calralix.aznational.base_classes.BaseViewModel;
 import com.calralix.aznational.data.cache.FavoriteCache;
@@ -29,9 +30,8 @@ public class ExhibitorsViewModel extends BaseViewModel implements SearchView.OnQ
         OnItemClickListener, ObjectStatusModel.Events {
     private AllShowsModel model = new AllShowsModel();
     public final ObservableList<ExhibitorItem> items = new ObservableArrayList<>();
-    // data binding variable ids
     public final ItemBinding<ExhibitorItem> itemBinding = ItemBinding
-            .of(2, R.layout.item_exibitor);
+            .of(BR.item, R.layout.item_exibitor);
     /**
      * Must be set before loadData. It keys both the request and every getExhibitors lookup.
      */
@@ -41,8 +41,8 @@ public class ExhibitorsViewModel extends BaseViewModel implements SearchView.OnQ
 
     public ExhibitorsViewModel() {
         objectStatusModel = new ObjectStatusModel(getSettings().getAccessToken(), App.INSTANCE.getMemoryCache());
-        itemBinding.bindExtra(12, this);
-        itemBinding.bindExtra(15, this);
+        itemBinding.bindExtra(BR.clickListener, this);
+        itemBinding.bindExtra(BR.status, this);
         model.setListener(new HttpEventsListener() {
             @Override
             public void success() {
