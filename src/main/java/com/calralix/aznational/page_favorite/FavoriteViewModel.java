@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.calralix.aznational.App;
 import com.calralix.aznational.BR;
+import com.calralix.aznational.MainActivity;
 import com.calralix.aznational.R;
 import com.calralix.aznational.base_classes.BaseViewModel;
 import com.calralix.aznational.data.Settings;
@@ -155,12 +156,12 @@ public class FavoriteViewModel extends BaseViewModel implements SearchView.OnQue
     public void itemClick(ObjectItem item) {
         if (item instanceof ShowItem) {
             // Shows and classes navigate by ID; exhibitors pass the whole item.
-            App.INSTANCE.getRouter().navigateTo("classes_f", item.getID());
+            App.INSTANCE.getRouter().navigateTo(MainActivity.CLASSES_SCREEN, item.getID());
         } else if (item instanceof ClassItem) {
-            App.INSTANCE.getRouter().navigateTo("ex_f", item.getID());
+            App.INSTANCE.getRouter().navigateTo(MainActivity.EXHIBITORS_SCREEN, item.getID());
 
         } else if (item instanceof ExhibitorItem) {
-            App.INSTANCE.getRouter().navigateTo("ex_info_f", item);
+            App.INSTANCE.getRouter().navigateTo(MainActivity.EXHIBITORS_INFO_SCREEN, item);
 
         }
     }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.calralix.aznational.App;
 import com.calralix.aznational.BR;
+import com.calralix.aznational.MainActivity;
 import com.calralix.aznational.R;
 import com.calralix.aznational.base_classes.BaseViewModel;
 import com.calralix.aznational.data.date_provider.ObjectStatusModel;
@@ -79,7 +80,7 @@ public class AllShowsViewModel extends BaseViewModel implements ObjectStatus, On
 
     @Override
     public void itemClick(ObjectItem data) {
-        App.INSTANCE.getRouter().navigateTo("classes_f", data.getID());
+        App.INSTANCE.getRouter().navigateTo(MainActivity.CLASSES_SCREEN, data.getID());
     }
 
     @Override

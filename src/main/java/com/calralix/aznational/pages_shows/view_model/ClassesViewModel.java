@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.calralix.aznational.App;
 import com.calralix.aznational.BR;
+import com.calralix.aznational.MainActivity;
 import com.calralix.aznational.R;
 import com.calralix.aznational.base_classes.BaseViewModel;
 import com.calralix.aznational.data.cache.FavoriteCache;
@@ -132,7 +133,7 @@ public class ClassesViewModel extends BaseViewModel implements SearchView.OnQuer
 
     @Override
     public void itemClick(ObjectItem data) {
-        App.INSTANCE.getRouter().navigateTo("ex_f", data.getID());
+        App.INSTANCE.getRouter().navigateTo(MainActivity.EXHIBITORS_SCREEN, data.getID());
     }
 
     @Override

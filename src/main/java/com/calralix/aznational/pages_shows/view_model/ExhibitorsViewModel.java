@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.calralix.aznational.App;
 import com.calralix.aznational.BR;
+import com.calralix.aznational.MainActivity;
 import com.calralix.aznational.R;
 import com.calralix.aznational.base_classes.BaseViewModel;
 import com.calralix.aznational.data.cache.FavoriteCache;
@@ -85,7 +86,7 @@ public class ExhibitorsViewModel extends BaseViewModel implements SearchView.OnQ
     @Override
     public void itemClick(ObjectItem data) {
         // The whole item is passed, not just its id, unlike the other list screens.
-        App.INSTANCE.getRouter().navigateTo("ex_info_f", data);
+        App.INSTANCE.getRouter().navigateTo(MainActivity.EXHIBITORS_INFO_SCREEN, data);
     }
 
     @Override
