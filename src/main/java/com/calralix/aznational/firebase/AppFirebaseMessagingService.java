@@ -42,7 +42,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
                 new Settings(getApplicationContext()).setNewNotification(true);
                 // From Android O on, a notification must belong to a channel.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    sedNotification16(remoteMessage.getData().get("title"), remoteMessage.getData().get("descriprion"), remoteMessage.getData().get("type"));
+                    sendChannelNotification(remoteMessage.getData().get("title"), remoteMessage.getData().get("descriprion"), remoteMessage.getData().get("type"));
                 } else {
                     sendNotification(remoteMessage.getData().get("title"), remoteMessage.getData().get("descriprion"), remoteMessage.getData().get("type"));
                 }
@@ -54,7 +54,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
 
 
     @RequiresApi(api = Build.VERSION_CODES.O)
-    private void sedNotification16(String title, String description, String doecription) {
+    private void sendChannelNotification(String title, String description, String type) {
         CharSequence name = getString(R.string.app_name);
         String CHANEL_ID = "my_channel_01";
 
@@ -76,14 +76,14 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
                 .setContentTitle(title)
                 .setContentText(description)
                 .setContentIntent(pendingIntent)
-                .setContentInfo(doecription);
+                .setContentInfo(type);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.createNotificationChannel(chan);
         // Fixed id 0, so each new notification replaces the one still shown.
         notificationManager.notify(0, notificationBuilder.build());
     }
 
-    private void sendNotification(String title, String description, String doecription) {
+    private void sendNotification(String title, String description, String type) {
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("show_notification", true);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -99,7 +99,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
                 .setContentTitle(title)
                 .setContentText(description)
                 .setContentIntent(pendingIntent)
-                .setContentInfo(doecription);
+                .setContentInfo(type);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.notify(0, notificationBuilder.build());
     }

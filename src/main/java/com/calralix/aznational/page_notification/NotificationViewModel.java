@@ -40,21 +40,21 @@ public class NotificationViewModel extends BaseViewModel {
                 // row; otherwise the item goes before the first row with a smaller id, or at the
                 // end. For example, rows 9,5 and server 9,7,5 put 7 at index 1.
                 for (int j = 0; j < model.getList().size();j++){
-                    boolean test = false;
+                    boolean isPlaced = false;
                     for(int i = 0;i<list.size();i++ ) {
                         if (model.getList().get(j).getId()==list.get(i).getId()){
                             list.get(i).initByObject(model.getList().get(j));
-                            test = true;
+                            isPlaced = true;
                             break;
                         }else {
                             if (model.getList().get(j).getId()>list.get(i).getId()){
                                 list.add(i, new NotificationItemViewModel(model.getList().get(j)));
-                                test = true;
+                                isPlaced = true;
                                 break;
                             }
                         }
                     }
-                    if (!test){
+                    if (!isPlaced){
                         list.add(new NotificationItemViewModel(model.getList().get(j)));
                     }
                 }

@@ -86,10 +86,10 @@ public class BindingViewHelper {
                 button.getContext().getResources(), resId, null);
 
         // 16dp in pixels, e.g. 32 px at density 2.0.
-        int dpi = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, button.getContext().getResources().getDisplayMetrics());
+        int iconSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, button.getContext().getResources().getDisplayMetrics());
 
         // setCompoundDrawables draws with the bounds as set, so they must be given first.
-        vectorDrawable.setBounds(0, 0, dpi, dpi);
+        vectorDrawable.setBounds(0, 0, iconSize, iconSize);
         button.setCompoundDrawables(vectorDrawable, null, null, null);
     }
 
@@ -111,20 +111,20 @@ public class BindingViewHelper {
     @BindingAdapter({"app:animShow", "app:from"})
     public static void animShow(final View view, final boolean isAnimShow, final String from) {
 
-        boolean isPx;
+        boolean isFromTop;
 
         // Only "top" slides the view in; any other value just toggles visibility. A null value
         // throws here.
         switch (from) {
             case "top":
-                isPx = true;
+                isFromTop = true;
                 break;
             default:
-                isPx = false;
+                isFromTop = false;
                 break;
         }
 
-        if (isPx) {
+        if (isFromTop) {
             if (isAnimShow) {
                 // Starts 50dp above its position (e.g. -150 px at density 3.0), then translationY
                 // 0 slides it back over 300 ms.

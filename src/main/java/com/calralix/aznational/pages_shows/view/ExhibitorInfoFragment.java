@@ -26,14 +26,13 @@ public class ExhibitorInfoFragment extends BaseFragment {
     }
 
     /**
-     * likes is stored under the "followers" key. Use this factory, because onCreate reads all
-     * three arguments.
+     * Use this factory, because onCreate reads all three arguments.
      */
-    public static ExhibitorInfoFragment getInstance(String exhibitorId, String name, String likes){
+    public static ExhibitorInfoFragment getInstance(String exhibitorId, String name, String followers){
         Bundle bundle = new Bundle();
         bundle.putString("exhId", exhibitorId);
         bundle.putString("name", name);
-        bundle.putString("followers", likes);
+        bundle.putString("followers", followers);
 
         ExhibitorInfoFragment fr = new ExhibitorInfoFragment();
         fr.setArguments(bundle);

@@ -148,19 +148,19 @@ public class ExhibitorInfoViewModel extends BaseViewModel implements HttpEventsL
     private void updateToggleButtons() {
         // Both flags start true and are cleared by any row lacking the status. With 3 rows of
         // which 2 are favorites, allFavorite ends false.
-        boolean f = true;
-        boolean fo = true;
+        boolean isAllFavorite = true;
+        boolean isAllFollowing = true;
         if (items.size() > 0) {
             for (ClassItem item : items) {
                 if (!item.isIsFavorite()) {
-                    f = false;
+                    isAllFavorite = false;
                 }
                 if (!item.isIsFollowed()) {
-                    fo = false;
+                    isAllFollowing = false;
                 }
             }
-            allFavorite.set(f);
-            allFollowing.set(fo);
+            allFavorite.set(isAllFavorite);
+            allFollowing.set(isAllFollowing);
         } else {
             // An empty list shows both toggles off rather than the vacuous "all" result.
             allFavorite.set(false);
