@@ -74,14 +74,14 @@ public class BaseActivity extends AppCompatActivity {
 
             // These ids are the support SearchView's internal views. They are restyled to white
             // text and custom icons.
-            EditText editText = (EditText) searchView.findViewById(R.id.search_src_text);
+            EditText editText = searchView.findViewById(R.id.search_src_text);
             editText.setTextColor(Color.WHITE);
             editText.setHintTextColor(getResources().getColor(R.color.colorEggShell));
 
-            ImageView searchButton = (ImageView) searchView.findViewById(R.id.search_button);
+            ImageView searchButton = searchView.findViewById(R.id.search_button);
             searchButton.setImageResource(R.drawable.ic_search_24dp);
 
-            ImageView closeButton = (ImageView) searchView.findViewById(R.id.search_close_btn);
+            ImageView closeButton = searchView.findViewById(R.id.search_close_btn);
             closeButton.setImageResource(R.drawable.ic_close);
         }
         return  true;

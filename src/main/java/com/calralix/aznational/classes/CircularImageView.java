@@ -142,8 +142,8 @@ public class CircularImageView extends AppCompatImageView {
 
         // viewWidth and viewHeight exclude the border on both sides; onDraw sizes the circles from
         // viewWidth.
-        viewWidth = width - (int) (borderWidth * 2);
-        viewHeight = height - (int) (borderWidth * 2);
+        viewWidth = width - borderWidth * 2;
+        viewHeight = height - borderWidth * 2;
 
         setMeasuredDimension(width, height);
     }

@@ -52,7 +52,7 @@ public class LoginActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Uses the same tag as setFragment, so the Facebook result reaches LoginFragment and its
         // CallbackManager.
-        android.support.v4.app.Fragment fragment = getSupportFragmentManager()
+        Fragment fragment = getSupportFragmentManager()
                 .findFragmentByTag(fragment_tag);
         if (fragment != null) fragment.onActivityResult(requestCode, resultCode, data);
     }
