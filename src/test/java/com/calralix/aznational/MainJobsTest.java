@@ -55,14 +55,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J12 to J16: the main screen's four tabs, pushes and navigation, driven through MainActivity. The
+ * The main screen's four tabs, pushes and navigation, driven through MainActivity. The
  * screen is tall enough for every list row to be laid out.
  */
 @Config(qualifiers = "h1200dp")
 public class MainJobsTest extends AppTestCase {
 
     @Test
-    public void j12FavouritesTab() throws Exception {
+    public void favouritesTab() throws Exception {
         String token = signIn("fav@example.com");
         mark(token, "show", "1");
         mark(token, "class", "11");
@@ -88,7 +88,7 @@ public class MainJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j13NotificationsTab() throws Exception {
+    public void notificationsTab() throws Exception {
         signIn("note@example.com");
         App.INSTANCE.getSettings().setLastNotificationId(2);
         MainActivity activity = start();
@@ -110,7 +110,7 @@ public class MainJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j14PushReceived() throws Exception {
+    public void pushReceived() throws Exception {
         signIn("push@example.com");
         // The app is not running: a flag and a system notification that opens the notifications tab.
         push("4", "Gate change");
@@ -157,7 +157,7 @@ public class MainJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j15ProfileTab() throws Exception {
+    public void profileTab() throws Exception {
         Map<String, String> body = new HashMap<>();
         body.put("email", "ann@example.com");
         body.put("password", "secret1");
@@ -223,7 +223,7 @@ public class MainJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j16Navigation() throws Exception {
+    public void navigation() throws Exception {
         signIn("nav@example.com");
         MainActivity activity = start();
         Toolbar toolbar = activity.findViewById(R.id.toolbar3);

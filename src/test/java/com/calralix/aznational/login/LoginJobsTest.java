@@ -36,11 +36,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The jobs of the login screens (J1 to J6), driven through the screens against the stub server.
+ * The jobs of the login screens, driven through the screens against the stub server.
  */
 public class LoginJobsTest extends AppTestCase {
 
-    /** J1: no token shows the login form and starts crash reporting; a token goes to the shows tab. */
+    /** No token shows the login form and starts crash reporting; a token goes to the shows tab. */
     @Test
     public void startOpensLoginOrMain() throws Exception {
         Field initialized = Fabric.class.getDeclaredField("initialized");
@@ -60,7 +60,7 @@ public class LoginJobsTest extends AppTestCase {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_fragment) instanceof AllShowsFragment);
     }
 
-    /** J2 and J6: an empty form and a wrong password are shown; the right one signs in. */
+    /** An empty form and a wrong password are shown; the right one signs in. */
     @Test
     public void emailLoginSavesTokenSendsDeviceAndOpensMain() throws Exception {
         Map<String, String> user = new HashMap<>();
@@ -88,7 +88,7 @@ public class LoginJobsTest extends AppTestCase {
         assertServerHoldsDeviceToken(App.INSTANCE.getSettings().getAccessToken());
     }
 
-    /** J3 and J6: "Sign up" opens the form; a taken email is refused, a new one signs in. */
+    /** "Sign up" opens the form; a taken email is refused, a new one signs in. */
     @Test
     public void registerSavesTokenAndOpensMain() throws Exception {
         signIn("taken@example.com");
@@ -117,7 +117,7 @@ public class LoginJobsTest extends AppTestCase {
         assertServerHoldsDeviceToken(token);
     }
 
-    /** J4: "Forgot password?" opens the form; an unknown email is refused, a known one is told. */
+    /** "Forgot password?" opens the form; an unknown email is refused, a known one is told. */
     @Test
     public void resetPasswordShowsAnswerAndGoesBack() throws Exception {
         signIn("reset@example.com");
@@ -140,7 +140,7 @@ public class LoginJobsTest extends AppTestCase {
         assertEquals("Your pass was sent on your email", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J5: without a Facebook sign-in the button says "Cancel"; with one it signs in on the server. */
+    /** Without a Facebook sign-in the button says "Cancel"; with one it signs in on the server. */
     @Test
     public void facebookLoginSignsInAndOpensMain() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -157,7 +157,7 @@ public class LoginJobsTest extends AppTestCase {
         assertTrue(api().loadUserInfo(token).execute().body().isStatus());
     }
 
-    /** J6: a token refresh sends the new device token with the stored access token. */
+    /** A token refresh sends the new device token with the stored access token. */
     @Test
     public void tokenRefreshSendsDeviceToken() throws Exception {
         String token = signIn("refresh@example.com");

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The shows tab and the screens under it (J7 to J11), driven through MainActivity with a stored
+ * The shows tab and the screens under it, driven through MainActivity with a stored
  * token against the stub API server.
  */
 public class ShowsJobsTest extends AppTestCase {
@@ -143,7 +143,7 @@ public class ShowsJobsTest extends AppTestCase {
                 .findFirst().orElse(null);
     }
 
-    /** J7: the list from the server, kept 60 s in memory; pull-to-refresh reloads it. */
+    /** The list from the server, kept 60 s in memory; pull-to-refresh reloads it. */
     @Test
     public void showsTabListsCachesAndRefreshes() throws Exception {
         String token = signIn("j7@example.com");
@@ -164,7 +164,7 @@ public class ShowsJobsTest extends AppTestCase {
         waitFor(() -> this.<ShowItemBinding>binding(SHOW).getItem().isIsFavorite());
     }
 
-    /** J7: with no session the server refuses the list, and its message is a toast. */
+    /** With no session the server refuses the list, and its message is a toast. */
     @Test
     public void showsRefusalIsToast() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -172,7 +172,7 @@ public class ShowsJobsTest extends AppTestCase {
         assertEquals("Not signed in: a valid x-auth-token is needed", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J8: star and bell on show, class and exhibitor rows, and a refusal as a toast. */
+    /** Star and bell on show, class and exhibitor rows, and a refusal as a toast. */
     @Test
     public void starAndBellOnRows() throws Exception {
         String token = signIn("j8@example.com");
@@ -212,7 +212,7 @@ public class ShowsJobsTest extends AppTestCase {
         assertFalse(ben.getItem().isIsFavorite());
     }
 
-    /** J9: a show's classes, searched by title in the toolbar and refreshed. */
+    /** A show's classes, searched by title in the toolbar and refreshed. */
     @Test
     public void classesOfAShow() throws Exception {
         String token = signIn("j9@example.com");
@@ -232,7 +232,7 @@ public class ShowsJobsTest extends AppTestCase {
         waitFor(() -> this.<ClassItemBinding>binding("Breeding Heifer").getItem().isIsFavorite());
     }
 
-    /** J10: a class's exhibitors, searched by name. */
+    /** A class's exhibitors, searched by name. */
     @Test
     public void exhibitorsOfAClass() throws Exception {
         signIn("j10@example.com");
@@ -247,7 +247,7 @@ public class ShowsJobsTest extends AppTestCase {
         assertNotNull(row("Ben Carter"));
     }
 
-    /** J11: an exhibitor's profile, its classes, the all-toggles and the row star and bell. */
+    /** An exhibitor's profile, its classes, the all-toggles and the row star and bell. */
     @Test
     public void exhibitorProfile() throws Exception {
         mark(signIn("fan@example.com"), "follow", "exhibitor", "22");
